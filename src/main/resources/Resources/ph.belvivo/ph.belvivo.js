@@ -1,0 +1,1 @@
+// The CommonJS script of ph.belvivo.

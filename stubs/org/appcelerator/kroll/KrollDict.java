@@ -1,0 +1,7 @@
+// Titanium SDK stand-in.
+package org.appcelerator.kroll;
+
+import java.util.HashMap;
+
+public class KrollDict extends HashMap<String, Object> {
+}
