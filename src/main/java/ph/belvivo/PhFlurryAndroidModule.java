@@ -37,7 +37,7 @@ public class PhFlurryAndroidModule extends KrollModule {
 				.withDataSaleOptOut(true)
 				.withCaptureUncaughtExceptions(true)
 				.withIncludeBackgroundSessionsInMetrics(true)
-				.withLogLevel(2) // android.util.Log.VERBOSE
+				.withLogLevel(android.util.Log.VERBOSE)
 				.withPerformanceMetrics(FlurryPerformance.ALL)
 				.withLogEnabled(true)
 				.build(TiApplication.getAppCurrentActivity(), apiKey);
