@@ -18,7 +18,7 @@ public class CommonJsSourceProvider
 	{
 		// The unexpanded module-id key maps to this module's own script,
 		// Resources/ph.belvivo/ph.belvivo.js. A null key throws.
-		if (assetKey.equals("${moduleid}/ph.belvivo") == true) {
+		if (assetKey.equals("${moduleid}/ph.belvivo")) {
 			assetKey = "ph.belvivo";
 		}
 
