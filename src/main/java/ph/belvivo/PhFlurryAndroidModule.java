@@ -1,5 +1,6 @@
 package ph.belvivo;
 
+import com.flurry.android.Constants;
 import com.flurry.android.FlurryAgent;
 import com.flurry.android.FlurryPerformance;
 
@@ -114,12 +115,12 @@ public class PhFlurryAndroidModule extends KrollModule {
 	@Kroll.method
 	public void setGender(String gender) {
 		Log.i(LCAT, "logging gender: " + gender);
-		// Only the exact string "1" maps to byte 1. Any other value, including empty, maps to 0. A
+		// Only the exact string "1" maps to MALE. Any other value, including empty, maps to FEMALE. A
 		// null gender throws.
 		if (gender.equals("1")) {
-			FlurryAgent.setGender((byte) 1);
+			FlurryAgent.setGender(Constants.MALE);
 		} else {
-			FlurryAgent.setGender((byte) 0);
+			FlurryAgent.setGender(Constants.FEMALE);
 		}
 	}
 }
